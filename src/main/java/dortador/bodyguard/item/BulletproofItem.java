@@ -1,7 +1,5 @@
 package dortador.bodyguard.item;
 
-import java.util.function.Supplier;
-
 import dortador.bodyguard.BodyguardModElements;
 import dortador.bodyguard.itemgroup.TabBodyguardItemGroup;
 
@@ -48,7 +46,7 @@ public class BulletproofItem extends BodyguardModElements.ModElement {
 			@Override
 			public int func_200896_a(EquipmentSlotType slot) {
 				// Durability per slot, indexed feet, legs, chest, head; chest gives 16 * 25 = 400.
-				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * (int) 25;
+				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 25;
 			}
 
 			@Override
@@ -60,7 +58,7 @@ public class BulletproofItem extends BodyguardModElements.ModElement {
 
 			@Override
 			public int func_200900_a() {
-				return (int) 9;
+				return 9;
 			}
 
 			@Override
@@ -92,7 +90,7 @@ public class BulletproofItem extends BodyguardModElements.ModElement {
 				return 0.2F;
 			}
 		};
-		elements.items.add((Supplier<Item>) () -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(TabBodyguardItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
