@@ -20,7 +20,7 @@ public class TabBodyguardItemGroup extends BodyguardModElements.ModElement {
 	public void initElements() {
 		// The group is built here rather than at class load, so the static field stays null until
 		// initElements runs and any item referencing the tab before then gets no group.
-		tab = (new ItemGroup("tabtab_bodyguard") {
+		tab = new ItemGroup("tabtab_bodyguard") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// Tab icon; built lazily on the client, so SpawnBodyguardItem.block must be
@@ -32,6 +32,6 @@ public class TabBodyguardItemGroup extends BodyguardModElements.ModElement {
 			public boolean hasSearchBar() {
 				return true;
 			}
-		}).func_78025_a("item_search.png");
+		}.func_78025_a("item_search.png");
 	}
 }
