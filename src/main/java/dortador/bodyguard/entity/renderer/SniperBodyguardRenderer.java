@@ -70,7 +70,7 @@ public class SniperBodyguardRenderer {
 		private final ModelRenderer Tubo;
 		private final ModelRenderer caja_de_armas;
 		private final ModelRenderer Culata;
-		private final ModelRenderer cube_r1;
+		private final ModelRenderer Culata_r1;
 		private final ModelRenderer caja_de_armas2;
 
 		/**
@@ -178,11 +178,11 @@ public class SniperBodyguardRenderer {
 			Culata.func_78793_a(0.0F, 0.0F, 0.0F);
 			Tubo.func_78792_a(Culata);
 
-			cube_r1 = new ModelRenderer(this);
-			cube_r1.func_78793_a(-3.5F, -3.5F, -1.5F);
-			Culata.func_78792_a(cube_r1);
-			setRotationAngle(cube_r1, 0.1745F, 0.0F, 0.0F);
-			cube_r1.func_78784_a(12, 0).func_228303_a_(-0.5F, -1.5F, -1.0F, 1.0F, 3.0F, 1.0F, 0.0F, false);
+			Culata_r1 = new ModelRenderer(this);
+			Culata_r1.func_78793_a(-3.5F, -3.5F, -1.5F);
+			Culata.func_78792_a(Culata_r1);
+			setRotationAngle(Culata_r1, 0.1745F, 0.0F, 0.0F);
+			Culata_r1.func_78784_a(12, 0).func_228303_a_(-0.5F, -1.5F, -1.0F, 1.0F, 3.0F, 1.0F, 0.0F, false);
 
 			caja_de_armas2 = new ModelRenderer(this);
 			caja_de_armas2.func_78793_a(0.0F, 0.0F, 0.0F);
